@@ -49,8 +49,8 @@ public class CycleBridge {
             checked.put(point, false);
             visited.put(point, false);
         }
-        // The bridges set is not cleared here, so results from an earlier call stay in it.
         chains.clear();
+        bridges.clear();
         for (String point : points) {
             if (!checked.get(point)) {
                 List<String> chain = new ArrayList<String>();

@@ -17,4 +17,14 @@ class CycleBridgeTest {
         assertEquals(JobGraph.BRIDGES, JobGraph.unordered(bridges));
         assertEquals(JobGraph.BRIDGES.size(), bridges.size());
     }
+
+    @Test
+    void answersForTheNewGraphWhenAskedAgain() {
+        CycleBridge graph = new CycleBridge();
+        graph.addEdge("a", "b");
+        graph.addEdge("b", "c");
+        assertEquals(Set.of(Set.of("a", "b"), Set.of("b", "c")), JobGraph.unordered(graph.findBridge()));
+        graph.addEdge("c", "a");
+        assertEquals(Set.of(), graph.findBridge());
+    }
 }
